@@ -3,6 +3,8 @@ package com.brivotra.app;
 public interface URLApiInfo {
 	String ServerAddress = "http://bbs.forum-host.example/mocuz/2.2";
 	String ServerAddress_Base = "http://bbs.forum-host.example/mocuz";
+	// 登录、注册、密码与支付走加密连接
+	String ServerAddress_Https = "https://bbs.forum-host.example/mocuz/2.2";
 
 	String baseIP = "bbs.forum-host.example";
 	String AppIP = "http://www.platform-host.example/api_index/index/device/android/version/2.0/mod/app/act/";
@@ -29,7 +31,7 @@ public interface URLApiInfo {
 	String hotHuoDongUrl = "http://www.platform-host.example/mocuz_api/index/device/ios/version/1.0/mod/activity/act/GetActivityList";
 	// 五卡通接口
 
-	String FiveAddress = "http://bbs.forum-host.example/mocuz/card/index.php?";
+	String FiveAddress = "https://bbs.forum-host.example/mocuz/card/index.php?";
 	// 首页
 	String FiveMainInfo_URL = FiveAddress + "/api/index";
 	// 详情页
@@ -59,17 +61,17 @@ public interface URLApiInfo {
 	// 支付接口
 	String SHOP_PAY = FiveAddress + "/api/user/pay";
 
-	String checkReg = ServerAddress + "/index.php?mod=checkreg";
+	String checkReg = ServerAddress_Https + "/index.php?mod=checkreg";
 	// 好待保绑定
-	String haodaibao = ServerAddress + "/index.php?mod=haodaibao&action=login";
+	String haodaibao = ServerAddress_Https + "/index.php?mod=haodaibao&action=login";
 	// QQ客户端登录
-	String qqWebClient="http://bbs.forum-host.example/mocuz/2.2/index.php?mod=connect&op=qq_redirect";
+	String qqWebClient="https://bbs.forum-host.example/mocuz/2.2/index.php?mod=connect&op=qq_redirect";
 	// qq登陆
-	String qq_Login_Url = ServerAddress + "/index.php?mod=member_internet";
+	String qq_Login_Url = ServerAddress_Https + "/index.php?mod=member_internet";
 	// 微信注册
-	String weixin_Zhuce_Url = ServerAddress + "/index.php?mod=wechatlogin";
+	String weixin_Zhuce_Url = ServerAddress_Https + "/index.php?mod=wechatlogin";
 	// 微信登录
-	String weixin_Login_Url = ServerAddress + "/index.php?mod=wechatcheck";
+	String weixin_Login_Url = ServerAddress_Https + "/index.php?mod=wechatcheck";
 
 	// 获取自己添加的黑名单列表
 	String near_black_Url = ServerAddress + "/index.php?mod=blacklist";
