@@ -82,7 +82,7 @@ public class ModeFragment extends BaseFragment {
 									if (StringUtils.isList(myAbst.dataList)) {
 										myErroView.setVisibility(View.VISIBLE);
 										myErroView
-												.showGif(4);
+												.showGif(ErroView.NO_DATA);
 										myErroView
 												.getText1()
 												.setText(

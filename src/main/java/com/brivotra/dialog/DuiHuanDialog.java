@@ -33,7 +33,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, theme);
 		this.context = context;
 		toMy = new Toast_Dialog_My(context);
-		shared = context.getSharedPreferences("zaoyang", 0);
+		shared = context.getSharedPreferences("zaoyang", Context.MODE_PRIVATE);
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		windowWidth = dm.widthPixels;
 		show();
