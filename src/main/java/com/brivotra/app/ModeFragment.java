@@ -29,7 +29,7 @@ public class ModeFragment extends BaseFragment {
 
 	@Override
 	public void initData() {
-		myErroView = (ErroView) myView.findViewById(R.id.myErroView);
+		myErroView = myView.findViewById(R.id.myErroView);
 	}
 
 	@Override

@@ -26,9 +26,9 @@ public class ErroView extends LinearLayout {
 	public ErroView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		View.inflate(context, R.layout.erro_view, this);
-		myImg = (ImageView) findViewById(R.id.erro_img);
-		text1 = (TextView) findViewById(R.id.text1);
-		myBtn = (Button) findViewById(R.id.erro_btn);
+		myImg = findViewById(R.id.erro_img);
+		text1 = findViewById(R.id.text1);
+		myBtn = findViewById(R.id.erro_btn);
 	}
 
 	public Button getMyBtn() {
